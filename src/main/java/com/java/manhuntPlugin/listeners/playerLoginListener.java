@@ -6,6 +6,7 @@ import org.bukkit.GameMode;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
 
 public class playerLoginListener implements Listener {
 	private Main main = new Main();
@@ -27,8 +28,8 @@ public class playerLoginListener implements Listener {
 	}
 	
 	@EventHandler
-	public void PlayerLogin(playerLoginListener event) {
-		player = event.player.getPlayer();
+	public void PlayerLogin(PlayerJoinEvent event) {
+		player = event.getPlayer();
 		
 		// Only players outside both teams joining during a game become spectators; all others get
 		// adventure mode.
