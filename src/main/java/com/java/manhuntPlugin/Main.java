@@ -34,7 +34,7 @@ public class Main extends JavaPlugin {
 		getServer().getPluginCommand("end").setExecutor(new endCommand(this));
 		getServer().getPluginCommand("hunter").setExecutor(new hunterCommand(this));
 		getServer().getPluginCommand("speedrunner").setExecutor(new speedrunnerCommand(this));
-		getServer().getPluginCommand("start").setExecutor(new clearTeamsCommand(this));
+		getServer().getPluginCommand("clearteams").setExecutor(new clearTeamsCommand(this));
 				
 		getServer().getPluginManager().registerEvents(new playerLoginListener(this), this);
 		getServer().getPluginManager().registerEvents(new respawnListener(this), this);
