@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 
 public class clearTeamsCommand implements CommandExecutor {
 
-	private Main main = new Main();
+	private Main main;
 	
 	public clearTeamsCommand(Main main) {
 		this.main = main;

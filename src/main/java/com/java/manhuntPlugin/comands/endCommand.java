@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 
 public class endCommand implements CommandExecutor {
 
-	private Main main = new Main();
+	private Main main;
 	
 	public endCommand(Main main) {
 		this.main = main;

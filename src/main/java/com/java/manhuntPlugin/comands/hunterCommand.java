@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 
 public class hunterCommand implements CommandExecutor  {
 
-	private Main main = new Main();
+	private Main main;
 	
 	public hunterCommand(Main main) {
 		this.main = main;

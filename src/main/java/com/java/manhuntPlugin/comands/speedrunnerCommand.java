@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 
 public class speedrunnerCommand implements CommandExecutor {
 
-	private Main main = new Main();
+	private Main main;
 	
 	public speedrunnerCommand(Main main) {
 		this.main = main;

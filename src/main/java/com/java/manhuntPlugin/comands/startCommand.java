@@ -10,7 +10,7 @@ import org.bukkit.command.CommandSender;
 
 public class startCommand implements CommandExecutor {
 
-	private Main main = new Main();
+	private Main main;
 	
 	public startCommand(Main main) {
 		this.main = main;

@@ -10,7 +10,7 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 public class compassListener implements Listener {
-	private Main main = new Main();
+	private Main main;
 	
 	public compassListener(Main main) {
 		this.main = main;

@@ -9,7 +9,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
 public class playerLoginListener implements Listener {
-	private Main main = new Main();
+	private Main main;
 	
 	public playerLoginListener(Main main) {
 		this.main = main;

@@ -12,7 +12,7 @@ import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.ItemStack;
 
 public class respawnListener implements Listener {
-	private Main main = new Main();
+	private Main main;
 	
 	public respawnListener(Main main) {
 		this.main = main;
