@@ -93,4 +93,12 @@ class MainTest {
 		assertEquals(GameMode.ADVENTURE, player("Alice").getGameMode());
 		assertEquals(GameMode.SPECTATOR, player("Eve").getGameMode());
 	}
+
+	@Test
+	void endEmptiesTeamsOnce() {
+		run("hunter Alice", "speedrunner Bob", "join Eve 0 0 0", "start", "end", "end");
+		assertEquals(List.of("Game started", "Hunters: [Alice]", "Speedrunners: [Bob]", "Game ended"), player("Eve").messages);
+		assertArrayEquals(new String[0], main.hunters);
+		assertArrayEquals(new String[0], main.speedruners);
+	}
 }

@@ -2,7 +2,6 @@ package com.java.manhuntPlugin.comands;
 
 import com.java.manhuntPlugin.Main;
 
-import org.apache.commons.lang.ArrayUtils;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -16,14 +15,11 @@ public class endCommand implements CommandExecutor {
 	}
 	
 	/**
-	 * ArrayUtils.remove returns new arrays and these results are not stored, so main's lists stay
-	 * as they were.
+	 * Empties both teams, so the teams of a game that ended do not carry into the next one.
 	 */
 	public void removeTeams() {
-		for(int i = 0; i < main.hunters.length || i < main.speedruners.length; i++) {
-			ArrayUtils.remove(main.speedruners, i);
-			ArrayUtils.remove(main.hunters, i);
-		}
+		main.speedruners = new String[0];
+		main.hunters = new String[0];
 	}
 	
 	@Override
@@ -31,6 +27,7 @@ public class endCommand implements CommandExecutor {
 		// Only a running game is ended, so repeating the command broadcasts nothing.
 		if (main.inGame) {
 			main.inGame = false;
+			removeTeams();
 			sender.getServer().broadcastMessage("Game ended");
 		}
 		return true;
