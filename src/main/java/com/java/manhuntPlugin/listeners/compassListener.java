@@ -53,8 +53,7 @@ public class compassListener implements Listener {
 					// speedrunner list makes this index throw.
 					player.setCompassTarget(player.getServer().getPlayer(main.speedruners[target]).getLocation());
 				} else if (action == Action.RIGHT_CLICK_AIR || action == Action.RIGHT_CLICK_BLOCK){
-					player.sendMessage("Now tracking: " + player.getServer().getPlayer(main.speedruners[target]));
-					// Advances after the message, so the name shown is the one the next left click
+					// Advances before the message, so the name shown is the one the next left click
 					// will point to.
 					target++;
 					// Wraps back to the first speedrunner; with three runners the index goes 0, 1,
@@ -62,6 +61,7 @@ public class compassListener implements Listener {
 					if(target >= main.speedruners.length) {
 						target = 0;
 					}
+					player.sendMessage("Now tracking: " + player.getServer().getPlayer(main.speedruners[target]));
 				}
 			}
 		}
