@@ -3,6 +3,7 @@ package com.java.manhuntPlugin;
 import com.java.manhuntPlugin.comands.clearTeamsCommand;
 import com.java.manhuntPlugin.comands.endCommand;
 import com.java.manhuntPlugin.comands.hunterCommand;
+import com.java.manhuntPlugin.comands.infectionCommand;
 import com.java.manhuntPlugin.comands.speedrunnerCommand;
 import com.java.manhuntPlugin.comands.startCommand;
 import com.java.manhuntPlugin.listeners.compassListener;
@@ -35,6 +36,7 @@ public class Main extends JavaPlugin {
 		getServer().getPluginCommand("hunter").setExecutor(new hunterCommand(this));
 		getServer().getPluginCommand("speedrunner").setExecutor(new speedrunnerCommand(this));
 		getServer().getPluginCommand("clearteams").setExecutor(new clearTeamsCommand(this));
+		getServer().getPluginCommand("infection").setExecutor(new infectionCommand(this));
 				
 		getServer().getPluginManager().registerEvents(new playerLoginListener(this), this);
 		getServer().getPluginManager().registerEvents(new respawnListener(this), this);

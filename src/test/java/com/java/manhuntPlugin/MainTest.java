@@ -104,4 +104,17 @@ class MainTest {
 		assertArrayEquals(new String[0], main.hunters);
 		assertArrayEquals(new String[0], main.speedruners);
 	}
+
+	@Test
+	void infectionMakesRespawnedSpeedrunnerHunter() {
+		run("hunter Alice", "speedrunner Bob", "speedrunner Carl", "join Bob 1 2 3", "join Carl 7 8 9", "infection", "start",
+				"respawn Bob");
+		assertArrayEquals(new String[] {"Alice", "Bob"}, main.hunters);
+		assertArrayEquals(new String[] {"Carl"}, main.speedruners);
+		assertTrue(player("Bob").getInventory().contains(Material.COMPASS));
+		assertEquals(GameMode.ADVENTURE, player("Bob").getGameMode());
+		run("infection", "respawn Carl");
+		assertArrayEquals(new String[] {"Carl"}, main.speedruners);
+		assertEquals(GameMode.SPECTATOR, player("Carl").getGameMode());
+	}
 }
