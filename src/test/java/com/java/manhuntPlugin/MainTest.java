@@ -91,8 +91,9 @@ class MainTest {
 
 	@Test
 	void joinGivesGameMode() {
-		run("hunter Alice", "speedrunner Bob", "join Bob 0 0 0", "start", "join Alice 1 1 1", "join Eve 2 2 2");
+		run("hunter Alice", "speedrunner Bob", "join Bob 0 0 0", "join Dan 3 3 3", "start", "join Alice 1 1 1", "join Eve 2 2 2");
 		assertEquals(GameMode.ADVENTURE, player("Bob").getGameMode());
+		assertEquals(GameMode.ADVENTURE, player("Dan").getGameMode());
 		assertEquals(GameMode.ADVENTURE, player("Alice").getGameMode());
 		assertEquals(GameMode.SPECTATOR, player("Eve").getGameMode());
 	}
