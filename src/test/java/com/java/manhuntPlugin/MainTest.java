@@ -69,6 +69,8 @@ class MainTest {
 		run("clearteams Carl", "click Alice right compass", "click Alice left compass");
 		assertEquals(new Location(1, 2, 3), player("Alice").getCompassTarget());
 		assertEquals(List.of("Now tracking: Carl", "Now tracking: Bob"), player("Alice").messages.subList(3, 5));
+		run("speedrunner Carl", "click Alice right compass", "clearteams Bob", "click Alice left compass");
+		assertEquals(new Location(7, 8, 9), player("Alice").getCompassTarget());
 	}
 
 	@Test

@@ -37,14 +37,14 @@ public class Server {
 	}
 
 	/**
-	 * Reads plugin.yml from the classpath, declares its commands, creates its main class once and
-	 * enables it.
+	 * Reads plugin.yml from the classpath, declares its commands with their usage, creates its main
+	 * class once and enables it.
 	 */
 	@SuppressWarnings("unchecked")
 	public JavaPlugin load() throws Exception {
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		for (String name : ((Map<String, Object>) description.get("commands")).keySet()) {
-			commands.put(name, new Command());
+		for (Map.Entry<String, Map<String, Object>> entry : ((Map<String, Map<String, Object>>) description.get("commands")).entrySet()) {
+			commands.put(entry.getKey(), new Command((String) entry.getValue().get("usage")));
 		}
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
 		plugin.enable(this);

@@ -39,7 +39,11 @@ public class clearTeamsCommand implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Takes the player name from the first argument; with no argument this index throws.
+		// With no argument false makes the server reply with the usage from plugin.yml.
+		if(args.length == 0) {
+			return false;
+		}
+		// Takes the player name from the first argument.
 		player = args[0];
 		if (checkTeam()) {
 			if(!hunter) {

@@ -30,7 +30,11 @@ public class speedrunnerCommand implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-			// The first argument is the player name; with no argument this index throws.
+			// With no argument false makes the server reply with the usage from plugin.yml.
+			if(args.length == 0) {
+				return false;
+			}
+			// The first argument is the player name.
 			player = args[0];
 			if(!checkTeam()) {
 				// The grown array is stored back in main because ArrayUtils.add does not change

@@ -46,12 +46,20 @@ public class compassListener implements Listener {
 		Action action = event.getAction();
 
 		if(heldItem == Material.COMPASS) {
-			if(checkHunter() && main.inGame) {
+			if(checkHunter() && main.inGame && main.speedruners.length > 0) {
 				// Left click points the compass, right click cycles to the next speedrunner
 				if (action == Action.LEFT_CLICK_AIR || action == Action.LEFT_CLICK_BLOCK) {
-					// getPlayer returns null for a speedrunner who is offline, and an empty
-					// speedrunner list makes this index throw.
-					player.setCompassTarget(player.getServer().getPlayer(main.speedruners[target]).getLocation());
+					// A list that shrank since the last right click starts again at the first
+					// speedrunner.
+					if(target >= main.speedruners.length) {
+						target = 0;
+					}
+					// getPlayer returns null for a speedrunner who is offline; the compass then keeps
+					// its target.
+					Player speedruner = player.getServer().getPlayer(main.speedruners[target]);
+					if(speedruner != null) {
+						player.setCompassTarget(speedruner.getLocation());
+					}
 				} else if (action == Action.RIGHT_CLICK_AIR || action == Action.RIGHT_CLICK_BLOCK){
 					// Advances before the message, so the name shown is the one the next left click
 					// will point to.
