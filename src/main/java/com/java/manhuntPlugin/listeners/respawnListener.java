@@ -49,7 +49,7 @@ public class respawnListener implements Listener {
 		if(main.inGame) {
 			if(checkHunter()) {
 				// A hunter gets a fresh compass on every respawn during a game.
-				player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.COMPASS)});
+				player.getInventory().addItem(new ItemStack(Material.COMPASS));
 			} else if (main.infectionMode) {
 				// In infection mode a dead speedrunner joins the hunters
 				main.hunters = (String[]) ArrayUtils.add(main.hunters, player.getName());
@@ -57,7 +57,7 @@ public class respawnListener implements Listener {
 				// Runs after the add so the player is never in neither list.
 				removeSpeedrunner();
 				
-				player.getInventory().addItem(new ItemStack[]{new ItemStack(Material.COMPASS)});
+				player.getInventory().addItem(new ItemStack(Material.COMPASS));
 			} else {
 				// Without infection mode a dead speedrunner only watches for the rest of the game.
 				player.setGameMode(GameMode.SPECTATOR);
